@@ -48,37 +48,37 @@ public class AboutUs extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         //Some assets are guaranteed be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // INVISIBLE keeps the layout space, whereas a missing icon uses GONE and collapses its
         // space.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             //If the ad has no body, so set its visibility to hidden.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             //If the ad has no Call to Action, so set its visibility to hidden.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -86,7 +86,7 @@ public class AboutUs extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // This runs after setNativeAd, once the ad is attached to its view.
-        nativeAd.k();
+        nativeAd.getVideoController();
     }
 
     /**
@@ -101,7 +101,7 @@ public class AboutUs extends AppCompatActivity {
                 // The previous ad is released before the reference is overwritten, so only the
                 // newest ad is held.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = nativeAds;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -124,17 +124,17 @@ public class AboutUs extends AppCompatActivity {
         builder.withAdListener(adListener);
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
-                .a();
+                .build();
 
         builder.withNativeAdOptions(adOptions);
 
-        adLoader = builder.a();
+        adLoader = builder.build();
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // The extras bundle from AdExtras is attached to every AdMob request on this screen.
         adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, AdExtras.getBundle(AboutUs.this));
         // The count 3 means the listener above may fire up to three times.
-        adLoader.loadAds(adRequestBuilder.d(),3);
+        adLoader.loadAds(adRequestBuilder.build(),3);
     }
 
     /**
@@ -147,12 +147,12 @@ public class AboutUs extends AppCompatActivity {
         interstitialAd.setAdUnitId(AdConfig.admobInterstitialUnitId);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, AdExtras.getBundle(AboutUs.this));
-        interstitialAd.loadAd(adRequestBuilder.d());
+        interstitialAd.loadAd(adRequestBuilder.build());
         // Unity takes priority. AdMob is tried only when the Unity placement is not ready.
         if (UnityAds.isReady(unityPlacement)) {
             UnityAds.show(this);
-        } else if (interstitialAd.b()) {
-            interstitialAd.i();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     /**
@@ -187,8 +187,8 @@ public class AboutUs extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
         toolbar.setTitle("About Us");
         setSupportActionBar(toolbar);
-        x().r(true);
-        x().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         AboutUs.UnityAdsListener listener = new AboutUs.UnityAdsListener();
         // The fourth argument is the enableUnity resource value.

@@ -55,36 +55,36 @@ public class Faq extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         //Some assets are guaranteed be in every UnifiedNativeAd.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A null body leaves the view INVISIBLE, so the layout does not shift between ads.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             //If the ad has no body, so set its visibility to hidden.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             //If the ad has no Call to Action, so set its visibility to hidden.
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -92,7 +92,7 @@ public class Faq extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // This runs after the ad has been attached to its view.
-        nativeAd.k();
+        nativeAd.getVideoController();
     }
 
     /**
@@ -106,7 +106,7 @@ public class Faq extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAds) {
                 // The old ad is released before it is replaced, so only one ad is held at a time.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = nativeAds;
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -129,17 +129,17 @@ public class Faq extends AppCompatActivity {
         builder.withAdListener(adListener);
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
-                .a();
+                .build();
 
         builder.withNativeAdOptions(adOptions);
 
-        adLoader = builder.a();
+        adLoader = builder.build();
 
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, AdExtras.getBundle(Faq.this));
         // The count 3 is the number of ads requested, and the loaded callback may run that many
         // times.
-        adLoader.loadAds(adRequestBuilder.d(),3);
+        adLoader.loadAds(adRequestBuilder.build(),3);
     }
 
     /**
@@ -152,12 +152,12 @@ public class Faq extends AppCompatActivity {
         interstitialAd.setAdUnitId(AdConfig.admobInterstitialUnitId);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, AdExtras.getBundle(Faq.this));
-        interstitialAd.loadAd(adRequestBuilder.d());
+        interstitialAd.loadAd(adRequestBuilder.build());
         // Unity is shown when ready, and AdMob is the fallback.
         if (UnityAds.isReady(unityPlacement)) {
             UnityAds.show(this);
-        } else if (interstitialAd.b()) {
-            interstitialAd.i();
+        } else if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
     /**
@@ -187,8 +187,8 @@ public class Faq extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
         toolbar.setTitle("FAQ");
         setSupportActionBar(toolbar);
-        x().r(true);
-        x().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         UnityAdsListener listener = new UnityAdsListener();

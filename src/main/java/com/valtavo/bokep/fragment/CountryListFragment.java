@@ -21,8 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists countries returned by HydraSdk. Only entries at even positions in the returned list are
- * kept.
+ * Lists every country returned by HydraSdk.
  */
 public class CountryListFragment extends Fragment {
     private RecyclerView recyclerView;
@@ -42,21 +41,18 @@ public class CountryListFragment extends Fragment {
 
             @Override
             public void b(List<Country> value) {
-                // With 5 countries returned, indexes 0, 2 and 4 are kept, giving 3 rows. An empty
-                // result adds nothing.
+                // Every returned country is kept, so 5 countries give 5 rows. An empty result adds
+                // nothing.
                 for (int i=0; i < value.size();i++){
 
                     Log.i("datalist ", "i=" + i);
                     Log.i("datalist ", "Country Size =" + value.size());
 
-                    // only every other country is listed
-                    if (i % 2 == 0) {
-                        countries.add(value.get(i));
-                    }
+                    countries.add(value.get(i));
                 }
                 // The adapter is refreshed once after the whole batch has been added, not once per
                 // country.
-                adapter.g();
+                adapter.notifyDataSetChanged();
 
             }
         });
@@ -76,11 +72,11 @@ public class CountryListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_two, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list is made on every view creation, so rows loaded for an earlier view do not
         // carry over.
         countries = new ArrayList<>();
-        adapter = new CountryListAdapter(countries, g());
+        adapter = new CountryListAdapter(countries, getActivity());
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -29,8 +29,8 @@ public class ServerRegionFragment extends Fragment {
     private ArrayList<Country> countries;
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     /**
@@ -71,7 +71,7 @@ public class ServerRegionFragment extends Fragment {
                 }
 
                 // The adapter is notified after the loop, once per response.
-                adapter.g();
+                adapter.notifyDataSetChanged();
             }
         });
     }
@@ -90,11 +90,11 @@ public class ServerRegionFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The list and adapter are recreated with each view, so the countries fetched in
         // onViewCreated go into this fresh list.
         countries = new ArrayList<>();
-        adapter = new ServerRegionAdapter(countries, g());
+        adapter = new ServerRegionAdapter(countries, getActivity());
         recyclerView.setAdapter(adapter);
         return view;
     }

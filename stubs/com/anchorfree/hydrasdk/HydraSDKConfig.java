@@ -1,0 +1,14 @@
+package com.anchorfree.hydrasdk;
+
+/** Stand-in for the Hydra VPN SDK: the SDK's switches, as its builder z set them. */
+public class HydraSDKConfig {
+    private final boolean[] switches;
+
+    HydraSDKConfig(boolean[] switches) {
+        this.switches = switches;
+    }
+
+    public static z newBuilder() {
+        return new z();
+    }
+}
