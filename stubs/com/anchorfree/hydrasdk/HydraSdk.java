@@ -32,8 +32,6 @@ import java.util.Scanner;
 public class HydraSdk {
     private static int logLevel = Log.INFO;
     private static ClientInfo clientInfo;
-    private static NotificationConfig notificationConfig;
-    private static HydraSDKConfig sdkConfig;
 
     public static void K(int level) {
         logLevel = level;
@@ -41,8 +39,6 @@ public class HydraSdk {
 
     public static void y(Context context, ClientInfo info, NotificationConfig notification, HydraSDKConfig config) {
         clientInfo = info;
-        notificationConfig = notification;
-        sdkConfig = config;
     }
 
     public static void s(final b<List<Country>> callback) {
