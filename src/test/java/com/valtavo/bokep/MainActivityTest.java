@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -107,8 +108,8 @@ public class MainActivityTest {
     @Test
     public void backendErrorLeavesBothListsEmpty() throws Exception {
         MainActivity activity = startWithBackend(500, "{\"countries\": [{\"country\": \"us\", \"servers\": 4}]}");
-        idleUntil(() -> queries.size() == 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idleUntil(() -> queries.size() == 2 && ShadowLog.getLogsForTag("datalist ").stream()
+                .anyMatch(log -> log.msg.startsWith("Error")));
 
         assertTrue(rows(activity, R.id.server_region_fragment).isEmpty());
         assertTrue(rows(activity, R.id.country_list_fragment).isEmpty());
