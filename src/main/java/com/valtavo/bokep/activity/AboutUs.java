@@ -138,8 +138,8 @@ public class AboutUs extends AppCompatActivity {
     }
 
     /**
-     * The AdMob interstitial is requested and then checked straight away in the same call, so its
-     * branch is only reached if that check already passes.
+     * The AdMob interstitial is requested, and shown once it has loaded unless the Unity placement
+     * was ready and shown instead.
      */
     public void showInterstitialAd ()
     {
@@ -151,8 +151,13 @@ public class AboutUs extends AppCompatActivity {
         // Unity takes priority. AdMob is tried only when the Unity placement is not ready.
         if (UnityAds.isReady(unityPlacement)) {
             UnityAds.show(this);
-        } else if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
+        } else {
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    interstitialAd.show();
+                }
+            });
         }
     }
     /**
@@ -191,13 +196,23 @@ public class AboutUs extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         AboutUs.UnityAdsListener listener = new AboutUs.UnityAdsListener();
-        // The fourth argument is the enableUnity resource value.
-        UnityAds.initialize(this, AdConfig.unityGameId, listener, unityEnabled);
+        // Unity starts only when the enableUnity resource is true, and never in test mode.
+        if (unityEnabled) {
+            UnityAds.initialize(this, AdConfig.unityGameId, listener, false);
+        }
 
         // The native ad is requested before the interstitial attempt.
         loadNativeAd  ();
         showInterstitialAd ();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The native ad still held is released with the screen.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
+    }
 
 }

@@ -143,8 +143,7 @@ public class Faq extends AppCompatActivity {
     }
 
     /**
-     * Loading and the readiness check happen in one call, so the AdMob branch only runs if the ad
-     * is already loaded at check time.
+     * When the Unity placement is not ready, the AdMob interstitial is shown once it has loaded.
      */
     public void showInterstitialAd ()
     {
@@ -156,8 +155,13 @@ public class Faq extends AppCompatActivity {
         // Unity is shown when ready, and AdMob is the fallback.
         if (UnityAds.isReady(unityPlacement)) {
             UnityAds.show(this);
-        } else if (interstitialAd.isLoaded()) {
-            interstitialAd.show();
+        } else {
+            interstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdLoaded() {
+                    interstitialAd.show();
+                }
+            });
         }
     }
     /**
@@ -197,5 +201,14 @@ public class Faq extends AppCompatActivity {
         // Unlike AboutUs, the interstitial is attempted before the native ad request.
         showInterstitialAd ();
         loadNativeAd ();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The native ad still held is released with the screen.
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }
