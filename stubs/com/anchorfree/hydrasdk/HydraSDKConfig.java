@@ -1,6 +1,6 @@
 package com.anchorfree.hydrasdk;
 
-/** Stand-in for the Hydra VPN SDK: the SDK's switches, as its builder z set them. */
+/** Stand-in for the Hydra VPN SDK: the SDK's switches, as its builder set them. */
 public class HydraSDKConfig {
     private final boolean[] switches;
 
@@ -8,7 +8,7 @@ public class HydraSDKConfig {
         this.switches = switches;
     }
 
-    public static z newBuilder() {
-        return new z();
+    public static HydraSDKConfigBuilder newBuilder() {
+        return new HydraSDKConfigBuilder();
     }
 }

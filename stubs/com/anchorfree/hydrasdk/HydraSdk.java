@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.api.data.Country;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
-import com.anchorfree.hydrasdk.l0.b;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
 
 import org.json.JSONArray;
@@ -24,8 +24,8 @@ import java.util.List;
 import java.util.Scanner;
 
 /**
- * Stand-in for the Hydra VPN SDK, which is not served anywhere reachable, under the names the app
- * calls. y keeps what the app configured; s asks the configured backend for its countries,
+ * Stand-in for the Hydra VPN SDK, which is not served anywhere reachable. init keeps what the app
+ * configured; countries asks the configured backend for its countries,
  * GET {host}/user/countries?carrier_id={carrier id}, answered as
  * {"countries": [{"country": "us", "servers": 4}, ...]}, off the main thread, and answers on it.
  */
@@ -33,28 +33,28 @@ public class HydraSdk {
     private static int logLevel = Log.INFO;
     private static ClientInfo clientInfo;
 
-    public static void K(int level) {
+    public static void setLoggingLevel(int level) {
         logLevel = level;
     }
 
-    public static void y(Context context, ClientInfo info, NotificationConfig notification, HydraSDKConfig config) {
+    public static void init(Context context, ClientInfo info, NotificationConfig notification, HydraSDKConfig config) {
         clientInfo = info;
     }
 
-    public static void s(final b<List<Country>> callback) {
+    public static void countries(final Callback<List<Country>> callback) {
         final ClientInfo info = clientInfo;
         final Handler mainThread = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                List<Country> countries = countries(info);
-                mainThread.post(() -> callback.b(countries));
+                List<Country> countries = requestCountries(info);
+                mainThread.post(() -> callback.success(countries));
             } catch (Exception e) {
-                mainThread.post(() -> callback.a(new HydraException(e)));
+                mainThread.post(() -> callback.failure(new HydraException(e)));
             }
         }).start();
     }
 
-    private static List<Country> countries(ClientInfo info) throws IOException, JSONException {
+    private static List<Country> requestCountries(ClientInfo info) throws IOException, JSONException {
         URL url = new URL(info.getBaseUrl() + "/user/countries?carrier_id="
                 + URLEncoder.encode(info.getCarrierId(), "UTF-8"));
         if (logLevel <= Log.DEBUG) {

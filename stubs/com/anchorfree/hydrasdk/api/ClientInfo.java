@@ -10,8 +10,8 @@ public class ClientInfo {
         this.carrierId = carrierId;
     }
 
-    public static b newBuilder() {
-        return new b();
+    public static Builder newBuilder() {
+        return new Builder();
     }
 
     public String getBaseUrl() {
@@ -22,22 +22,21 @@ public class ClientInfo {
         return carrierId;
     }
 
-    /** The builder, under the name the app calls it: d sets the host, f the carrier id, e builds. */
-    public static class b {
+    public static class Builder {
         private String baseUrl;
         private String carrierId;
 
-        public b d(String baseUrl) {
+        public Builder baseUrl(String baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }
 
-        public b f(String carrierId) {
+        public Builder carrierId(String carrierId) {
             this.carrierId = carrierId;
             return this;
         }
 
-        public ClientInfo e() {
+        public ClientInfo build() {
             return new ClientInfo(baseUrl, carrierId);
         }
     }

@@ -6,10 +6,10 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.anchorfree.hydrasdk.HydraSDKConfig;
+import com.anchorfree.hydrasdk.HydraSDKConfigBuilder;
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
-import com.anchorfree.hydrasdk.z;
 import com.anchorfree.pingtool.R;
 
 public class MainApplication extends Application {
@@ -29,16 +29,16 @@ public class MainApplication extends Application {
         SharedPreferences prefs = getPreferences();
 
         // config endpoint and carrier id
-        ClientInfo.b clientInfoBuilder = ClientInfo.newBuilder();
+        ClientInfo.Builder clientInfoBuilder = ClientInfo.newBuilder();
         // The stored host is used when present. Otherwise the built-in backend address applies, so
         // a host saved earlier under this key overrides the default on every start.
-        clientInfoBuilder.d(prefs.getString("com.northghost.afvclient.STORED_HOST_KEY",
+        clientInfoBuilder.baseUrl(prefs.getString("com.northghost.afvclient.STORED_HOST_KEY",
                 "https://backend.northghost.com"));
         // The carrier id is also read from preferences first. The literal is only the value used
         // when nothing has been stored.
-        clientInfoBuilder.f(prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY",
+        clientInfoBuilder.carrierId(prefs.getString("com.northghost.afvclient.CARRIER_ID_KEY",
                 "YOUR_CARRIER_ID"));
-        ClientInfo clientInfo = clientInfoBuilder.e();
+        ClientInfo clientInfo = clientInfoBuilder.build();
 
         // config notifications
         NotificationConfig notificationConfig =
@@ -47,14 +47,14 @@ public class MainApplication extends Application {
                         .build();
 
         //init hydra
-        HydraSdk.K(Log.VERBOSE);
-        z sdkConfig = HydraSDKConfig.newBuilder();
+        HydraSdk.setLoggingLevel(Log.VERBOSE);
+        HydraSDKConfigBuilder sdkConfig = HydraSDKConfig.newBuilder();
         sdkConfig.d(true);
         sdkConfig.b(true);
         sdkConfig.c(false);
         // This must come after the client info, notification config and SDK config are all built,
         // because they are passed in together.
-        HydraSdk.y(this, clientInfo, notificationConfig, sdkConfig.a());
+        HydraSdk.init(this, clientInfo, notificationConfig, sdkConfig.build());
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.api.data.Country;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.valtavo.bokep.adapter.CountryListAdapter;
 import com.valtavo.bokep.free.unblock.R;
@@ -32,15 +33,15 @@ public class CountryListFragment extends Fragment {
      * exist. That is why this is called from onViewCreated and not earlier.
      */
     private void loadCountries() {
-        HydraSdk.s(new com.anchorfree.hydrasdk.l0.b<List<Country>>() {
+        HydraSdk.countries(new Callback<List<Country>>() {
             @Override
-            public void a(HydraException e) {
+            public void failure(HydraException e) {
                 // On error the list stays empty and the error is only logged.
                 Log.i("datalist ", "Error " + e );
             }
 
             @Override
-            public void b(List<Country> value) {
+            public void success(List<Country> value) {
                 // Every returned country is kept, so 5 countries give 5 rows. An empty result adds
                 // nothing.
                 for (int i=0; i < value.size();i++){

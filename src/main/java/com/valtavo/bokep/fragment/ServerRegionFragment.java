@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.api.data.Country;
+import com.anchorfree.hydrasdk.callbacks.Callback;
 import com.anchorfree.hydrasdk.exceptions.HydraException;
 import com.valtavo.bokep.adapter.ServerRegionAdapter;
 import com.valtavo.bokep.free.unblock.R;
@@ -45,22 +46,22 @@ public class ServerRegionFragment extends Fragment {
      * MainApplication.
      */
     private void buildClientInfo() {
-        ClientInfo.b clientInfoBuilder = ClientInfo.newBuilder();
-        clientInfoBuilder.d("https://backend.northghost.com/");
-        clientInfoBuilder.f("YOUR_CARRIER_ID");
-        clientInfoBuilder.e();
+        ClientInfo.Builder clientInfoBuilder = ClientInfo.newBuilder();
+        clientInfoBuilder.baseUrl("https://backend.northghost.com/");
+        clientInfoBuilder.carrierId("YOUR_CARRIER_ID");
+        clientInfoBuilder.build();
     }
 
     private void loadCountriesWithServers() {
         // Errors are ignored, so a failed request leaves an empty list with no message.
-        HydraSdk.s(new com.anchorfree.hydrasdk.l0.b<List<Country>>() {
+        HydraSdk.countries(new Callback<List<Country>>() {
             @Override
-            public void a(HydraException e) {
+            public void failure(HydraException e) {
 
             }
 
             @Override
-            public void b(List<Country> value) {
+            public void success(List<Country> value) {
                 // A country whose getServers() is 0 or less is skipped. With 3 countries having 4,
                 // 0 and 2 servers, 2 rows result.
                 for (int i=0; i < value.size();i++){
