@@ -10,7 +10,7 @@ import com.anchorfree.hydrasdk.HydraSDKConfigBuilder;
 import com.anchorfree.hydrasdk.HydraSdk;
 import com.anchorfree.hydrasdk.api.ClientInfo;
 import com.anchorfree.hydrasdk.vpnservice.connectivity.NotificationConfig;
-import com.anchorfree.pingtool.R;
+import com.valtavo.bokep.free.unblock.R;
 
 public class MainApplication extends Application {
     /**
