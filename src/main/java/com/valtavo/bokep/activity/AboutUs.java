@@ -189,7 +189,7 @@ public class AboutUs extends AppCompatActivity {
         // The layout must be set before findViewById looks up the toolbar and the ad placeholder.
         setContentView(R.layout.activity_about_us);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("About Us");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -188,7 +188,7 @@ public class Faq extends AppCompatActivity {
         // The content view must exist before the toolbar lookup below.
         setContentView(R.layout.activity_faq);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbarold);
+        Toolbar toolbar = findViewById(R.id.toolbarold);
         toolbar.setTitle("FAQ");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -71,7 +71,7 @@ public class CountryListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_two, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.region_recycler_view);
+        recyclerView = view.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A new list is made on every view creation, so rows loaded for an earlier view do not

@@ -89,7 +89,7 @@ public class ServerRegionFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.region_recycler_view);
+        recyclerView = view.findViewById(R.id.region_recycler_view);
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The list and adapter are recreated with each view, so the countries fetched in
