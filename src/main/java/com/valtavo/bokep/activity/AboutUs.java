@@ -195,7 +195,7 @@ public class AboutUs extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        AboutUs.UnityAdsListener listener = new AboutUs.UnityAdsListener();
+        UnityAdsListener listener = new UnityAdsListener();
         // Unity starts only when the enableUnity resource is true, and never in test mode.
         if (unityEnabled) {
             UnityAds.initialize(this, AdConfig.unityGameId, listener, false);

@@ -63,8 +63,8 @@ public class CountryListFragment extends Fragment {
         super.onAttach(context);
         // The listener is only cast into a local variable and is not kept after this method
         // returns.
-        if (context instanceof com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener) {
-            com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener listener = (com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener) context;
+        if (context instanceof ServerRegionFragment.FragmentListener) {
+            ServerRegionFragment.FragmentListener listener = (ServerRegionFragment.FragmentListener) context;
         }
     }
 

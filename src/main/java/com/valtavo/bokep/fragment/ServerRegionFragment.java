@@ -81,8 +81,8 @@ public class ServerRegionFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // This has the same check as CountryListFragment. The cast result is not used later.
-        if (context instanceof com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener) {
-            com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener listener = (com.valtavo.bokep.fragment.ServerRegionFragment.FragmentListener) context;
+        if (context instanceof FragmentListener) {
+            FragmentListener listener = (FragmentListener) context;
         }
     }
 
